@@ -1,0 +1,111 @@
+package com.zalvavio.btsfare;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceFragment;
+import android.preference.PreferenceManager;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+
+public class SettingsActivity extends BaseActivity{
+    private AdView adView;
+    private com.google.android.gms.ads.g interstitialAd = null;
+
+    /**
+     * Reads the "exit_detail" preference. It counts as enabled until the user turns it off.
+     */
+    public static boolean isExitDetailEnabled(Context context) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        return prefs.getBoolean("exit_detail", true);
+    }
+
+    private void getDelegate() {
+        android.support.v7.app.a actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.a(true);
+        }
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        getDelegate();
+        setTitle(R.string.app_name);
+        setContentView(R.layout.activity_setting);
+        getFragmentManager().beginTransaction().replace(android.R.id.content, new SettingsFragment()).commit();
+
+        adView = (AdView)findViewById(R.id.adView);
+        MainActivity.loadAd(adView);
+        // The banner is made visible only once an ad loads, and it is taken out of the layout on
+        // failure so no blank space remains.
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                super.onAdLoaded();
+                adView.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
+                adView.setVisibility(View.GONE);
+            }
+        });
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null && interstitialAd.a()) {
+            interstitialAd.b();
+        }
+
+        super.onDestroy();
+    }
+     /**
+      * Builds the preference screen from the Thai or English XML according to
+      * FareCalculator.language.
+      */
+     public static class SettingsFragment extends PreferenceFragment {
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+
+            // 1 = Thai, 2 = English
+            switch (FareCalculator.language) {
+                case 1:
+                    addPreferencesFromResource(R.xml.settings);
+                    break;
+
+                case 2:
+                    addPreferencesFromResource(R.xml.settings_eng);
+                    break;
+            }
+            // Needed so that this fragment's onOptionsItemSelected receives the toolbar's Home
+            // button.
+            setHasOptionsMenu(true);
+        }
+
+        public boolean onOptionsItemSelected(MenuItem paramMenuItem){
+            boolean bool;
+            if (paramMenuItem.getItemId() == android.R.id.home)
+            {
+                // Home acts as Back and returns to the previous screen.
+                getActivity().onBackPressed();
+                bool = true;
+            }
+            else {
+                bool = super.onOptionsItemSelected(paramMenuItem);
+            }
+            return bool;
+        }
+
+    }
+
+}

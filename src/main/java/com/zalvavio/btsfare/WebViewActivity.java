@@ -1,0 +1,177 @@
+package com.zalvavio.btsfare;
+
+import android.os.Bundle;
+import android.support.v4.app.r;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Shows two route map images on swipeable pages, with a banner ad below them.
+ */
+public class WebViewActivity extends android.support.v7.app.e {
+
+    private AdView adView;
+    private ViewPager viewPager;
+    private MapPagerAdapter pagerAdapter;
+
+    private com.google.android.gms.ads.g interstitialAd = null;
+    private void setupActionBar() {
+        android.support.v7.app.a actionBar = g();
+        if (actionBar != null) {
+            actionBar.a(true);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupActionBar();
+        setTitle(R.string.app_name);
+        setContentView(R.layout.activity_webview);
+
+        pagerAdapter = new MapPagerAdapter(f());
+        viewPager = (ViewPager)findViewById(R.id.container);
+        viewPager.setAdapter(pagerAdapter);
+
+        adView = (AdView)findViewById(R.id.adView);
+        MainActivity.loadAd(adView);
+        // The banner is shown only after an ad loads; on failure it is removed from the layout so
+        // it takes no space.
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                super.onAdLoaded();
+                adView.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
+                adView.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null && interstitialAd.a()) {
+            interstitialAd.b();
+        }
+        super.onDestroy();
+    }
+
+    public boolean onOptionsItemSelected(MenuItem paramMenuItem)
+    {
+        boolean bool;
+        if (paramMenuItem.getItemId() == android.R.id.home)
+        {
+            // The Home button behaves like Back.
+            onBackPressed();
+            bool = true;
+        }
+        else {
+            bool = super.onOptionsItemSelected(paramMenuItem);
+        }
+        return bool;
+    }
+
+    public static class MapFragment extends android.support.v4.app.i {
+
+        /**
+         * The map number goes into a Bundle under "map_number"; the view code reads that key back
+         * to pick the image.
+         */
+        public static MapFragment newInstance(int paramInt) {
+
+            MapFragment mapFragment = new MapFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("map_number", paramInt);
+            mapFragment.g(bundle);
+            return mapFragment;
+        }
+
+        @Override
+        public View a(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+            View view = paramLayoutInflater.inflate(R.layout.fragment_webview, paramViewGroup, false);
+            WebView webView = (WebView)view.findViewById(R.id.webview_map);
+            // -1 is opaque white as an ARGB color int (0xFFFFFFFF).
+            webView.setBackgroundColor(-1);
+            webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+            // A 1 percent initial scale, together with overview mode and a wide viewport, opens
+            // the image zoomed out to the page width.
+            webView.setInitialScale(1);
+            WebSettings webSettings = webView.getSettings();
+            webSettings.setLoadWithOverviewMode(true);
+            webSettings.setUseWideViewPort(true);
+            webSettings.setBuiltInZoomControls(true);
+            // Pinch zoom stays available while the on-screen zoom buttons are hidden.
+            webSettings.setDisplayZoomControls(false);
+            webSettings.setSupportZoom(true);
+
+            int i = h().getInt("map_number");
+
+            String str = "";
+            // Only map numbers 1 and 2 have an image; they match the two pager positions plus one.
+            if (i == 1) {
+                str = "<body><img src=\"Master_RouteMap_April_2018.jpg\"/></body>";
+            }
+            else if (i == 2) {
+                str = "<body><img src=\"routemap_ppl1343x1096.png\"/></body>";
+            }
+
+            // Relative image names resolve against the app's assets folder through this base URL.
+            webView.loadDataWithBaseURL("file:///android_asset/", str, "text/html", "utf-8", null);
+
+            return view;
+        }
+    }
+
+    public class MapPagerAdapter extends r {
+
+        public MapPagerAdapter(android.support.v4.app.n fm) {
+            super(fm);
+        }
+
+        @Override
+        public android.support.v4.app.i a(int paramInt) {
+            // Positions 0 and 1 become map numbers 1 and 2.
+            return MapFragment.newInstance(paramInt+1);
+        }
+
+        @Override
+        public int b() {
+            // The page count must match the map numbers handled in MapFragment and the titles
+            // below.
+            return 2;
+        }
+
+        @Override
+        public CharSequence c(int position) {
+            // Any position other than 0 or 1 gets a null title.
+            CharSequence ch = null;
+            switch (position)
+            {
+                case 0:
+                    ch = "MAP 1";
+                    break;
+
+                case 1:
+                    ch = "MAP 2";
+                    break;
+            }
+
+            return ch;
+        }
+    }
+
+
+
+}
