@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Lists the about entries, and tapping an entry acts on its type. The banner ad is shown only once
  * it loads.
  */
-public class AboutActivity extends android.support.v7.app.e {
+public class AboutActivity extends android.support.v7.app.AppCompatActivity {
 
 	private Context context;
 	private ListView listView;
@@ -39,9 +39,9 @@ public class AboutActivity extends android.support.v7.app.e {
 	private com.google.android.gms.ads.g interstitialAd = null;
 
 	private void enableHomeButton() { 
-        android.support.v7.app.a actionBar = g(); 
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar(); 
         if (actionBar != null) { 
-            actionBar.a(true); 
+            actionBar.setDisplayHomeAsUpEnabled(true); 
         } 
     } 
 

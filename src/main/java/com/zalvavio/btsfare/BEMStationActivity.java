@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Picks the depart or arrive station, saves the pick and returns it to the caller. A long press
  * opens the station in Maps.
  */
-public class BEMStationActivity extends android.support.v7.app.e 
+public class BEMStationActivity extends android.support.v7.app.AppCompatActivity 
 {
 	private Context context; 
 	private ListView listView;
@@ -42,9 +42,9 @@ public class BEMStationActivity extends android.support.v7.app.e
 	private com.google.android.gms.ads.g interstitialAd = null;
 	
 	private void enableHomeButton() { 
-        android.support.v7.app.a actionBar = g(); 
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar(); 
         if (actionBar != null) { 
-            actionBar.a(true); 
+            actionBar.setDisplayHomeAsUpEnabled(true); 
         } 
     } 
 
@@ -88,7 +88,7 @@ public class BEMStationActivity extends android.support.v7.app.e
 		// The positions saved below index this list, so they stay valid only while the station
 		// order is unchanged.
 		StationRepository repo = new StationRepository(StationRepository.language);
-		stations = repo.getStations(); 
+		stations = repo.getRoutes(); 
         adapter = new StationAdapter(); 
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {  
@@ -101,17 +101,17 @@ public class BEMStationActivity extends android.support.v7.app.e
 				// The position is kept in StationRepository and in preferences. Other button names
 				// save nothing but still return RESULT_OK.
 				if(buttonName.equals("from")) {
-					StationRepository.selectedFrom = position;
+					StationRepository.origin = position;
 					editor.putInt("bem_station_from", position);
 				} else if(buttonName.equals("to")) {
-					StationRepository.selectedTo = position;
+					StationRepository.destination = position;
 					editor.putInt("bem_station_to", position);
 				}
 				// commit writes synchronously, so the saved value is stored before finish.
 				editor.commit();
 				Intent resultIntent = new Intent();
 				resultIntent.putExtra("button_name", buttonName);
-				resultIntent.putExtra("station", position);
+				resultIntent.putExtra("position", position);
 				setResult(RESULT_OK, resultIntent);
 				finish();
     		}
@@ -127,7 +127,7 @@ public class BEMStationActivity extends android.support.v7.app.e
 					// Stations with a zero or negative coordinate are skipped. Example: 13.7,
 					// 100.5 with the label "A B" gives "geo:0,0?q=13.7,100.5(A%20B)".
 					if(latitude > 0 && longitude > 0) {
-						Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + latitude + "," + longitude + "(" + Uri.encode(station.label) + ")");
+						Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + latitude + "," + longitude + "(" + Uri.encode(station.displayName) + ")");
 						Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
 						mapIntent.setPackage("com.google.android.apps.maps");
 						// If the Maps app is missing or cannot handle the intent, nothing happens

@@ -9,39 +9,39 @@ import android.view.ViewGroup;
 
 // PreferenceActivity that forwards its lifecycle to the support delegate so it can use a support action bar.
 public abstract class BaseActivity extends PreferenceActivity {
-    private android.support.v7.app.g delegate;
+    private android.support.v7.app.AppCompatDelegate delegate;
 
     /**
      * Created on first use, so overrides reached before onCreate, such as getMenuInflater, still
      * get one. There is one delegate per activity.
      */
-    private android.support.v7.app.g getDelegate() {
+    private android.support.v7.app.AppCompatDelegate getDelegate() {
         if (this.delegate == null) {
-            this.delegate = android.support.v7.app.g.a(this, null);
+            this.delegate = android.support.v7.app.AppCompatDelegate.create(this, null);
         }
 
         return this.delegate;
     }
 
-    public android.support.v7.app.a getSupportActionBar() {
-        return getDelegate().a();
+    public android.support.v7.app.ActionBar getSupportActionBar() {
+        return getDelegate().getSupportActionBar();
     }
 
     public void addContentView(View paramView, ViewGroup.LayoutParams paramLayoutParams) {
-        getDelegate().b(paramView, paramLayoutParams);
+        getDelegate().addContentView(paramView, paramLayoutParams);
     }
 
     public MenuInflater getMenuInflater() {
-        return getDelegate().b();
+        return getDelegate().getMenuInflater();
     }
 
     public void invalidateOptionsMenu() {
-        getDelegate().f();
+        getDelegate().invalidateOptionsMenu();
     }
 
     public void onConfigurationChanged(Configuration paramConfiguration) {
         super.onConfigurationChanged(paramConfiguration);
-        getDelegate().a(paramConfiguration);
+        getDelegate().onConfigurationChanged(paramConfiguration);
     }
 
     /**
@@ -49,34 +49,34 @@ public abstract class BaseActivity extends PreferenceActivity {
      * super first.
      */
     protected void onCreate(Bundle paramBundle) {
-        getDelegate().i();
-        getDelegate().a(paramBundle);
+        getDelegate().installViewFactory();
+        getDelegate().onCreate(paramBundle);
         super.onCreate(paramBundle);
     }
 
     protected void onDestroy() {
         super.onDestroy();
-        getDelegate().g();
+        getDelegate().onDestroy();
     }
 
     protected void onPostCreate(Bundle paramBundle) {
         super.onPostCreate(paramBundle);
-        getDelegate().b(paramBundle);
+        getDelegate().onPostCreate(paramBundle);
     }
 
     protected void onPostResume() {
         super.onPostResume();
-        getDelegate().e();
+        getDelegate().onPostResume();
     }
 
     protected void onStop() {
         super.onStop();
-        getDelegate().d();
+        getDelegate().onStop();
     }
 
     protected void onTitleChanged(CharSequence paramCharSequence, int paramInt) {
         super.onTitleChanged(paramCharSequence, paramInt);
-        getDelegate().a(paramCharSequence);
+        getDelegate().setTitle(paramCharSequence);
     }
 
     /**
@@ -84,14 +84,14 @@ public abstract class BaseActivity extends PreferenceActivity {
      * PreferenceActivity's own versions.
      */
     public void setContentView(int paramInt) {
-        getDelegate().b(paramInt);
+        getDelegate().setContentView(paramInt);
     }
 
     public void setContentView(View paramView) {
-        getDelegate().a(paramView);
+        getDelegate().setContentView(paramView);
     }
 
     public void setContentView(View paramView, ViewGroup.LayoutParams paramLayoutParams) {
-        getDelegate().a(paramView, paramLayoutParams);
+        getDelegate().setContentView(paramView, paramLayoutParams);
     }
 }

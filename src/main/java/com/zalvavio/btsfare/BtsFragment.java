@@ -16,7 +16,7 @@ import android.widget.TextView;
  * The views live in static fields so the static helpers can update them. They are null until the
  * lookups further down have run.
  */
-public class BtsFragment extends android.support.v4.app.i {
+public class BtsFragment extends android.support.v4.app.Fragment {
 
     private static Button ticketButton;
     private static Button fromButton;
@@ -61,7 +61,7 @@ public class BtsFragment extends android.support.v4.app.i {
      */
     private void showTicketTypeDialog()
     {
-        AlertDialog.Builder builder = new AlertDialog.Builder(l());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
         final DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener()
         {
@@ -251,15 +251,15 @@ public class BtsFragment extends android.support.v4.app.i {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.activity_bts, container, false);
         return view;
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 is the station picker started from actionOnClick. The button labels are
         // rebuilt from FareCalculator's station indexes, not from the returned extras.
         if ((requestCode == 1) && (resultCode == Activity.RESULT_OK))
@@ -295,46 +295,46 @@ public class BtsFragment extends android.support.v4.app.i {
                 showTicketTypeDialog();
                 break;
             case R.id.button_from:
-                intent = new Intent(l(), BTSStationActivity.class);
+                intent = new Intent(getActivity(), BTSStationActivity.class);
                 str = "from";
                 intent.putExtra("button_name", str);
                 intent.putExtra("tab_name", "BTS");
-                a(intent, 1);
+                startActivityForResult(intent, 1);
                 break;
             case R.id.button_to:
-                intent = new Intent(l(), BTSStationActivity.class);
+                intent = new Intent(getActivity(), BTSStationActivity.class);
                 str = "to";
                 intent.putExtra("button_name", str);
                 intent.putExtra("tab_name", "BTS");
-                a(intent, 1);
+                startActivityForResult(intent, 1);
                 break;
             case R.id.button_map:
-                intent = new Intent(l(), WebViewActivity.class);
-                a(intent);
+                intent = new Intent(getActivity(), WebViewActivity.class);
+                startActivity(intent);
                 break;
             case R.id.button_google_map:
-                intent = new Intent(l(), GoogleMapActivity.class);
-                a(intent);
+                intent = new Intent(getActivity(), GoogleMapActivity.class);
+                startActivity(intent);
                 break;
         }
     }
 
     @Override
-    public void d(android.os.Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(android.os.Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Each view is looked up once and kept in the static fields that the static helpers use.
-        cardTypeText = (TextView)l().findViewById(R.id.text_card_type);
-        fromText = (TextView)l().findViewById(R.id.text_from);
-        toText = (TextView)l().findViewById(R.id.text_to);
-        costText = (TextView)l().findViewById(R.id.text_cost);
-        timeText = (TextView)l().findViewById(R.id.text_time);
-        lastUpdateText = (TextView)l().findViewById(R.id.text_last_update);
-        ticketButton = (Button)l().findViewById(R.id.button_ticket);
-        fromButton = (Button)l().findViewById(R.id.button_from);
-        toButton = (Button)l().findViewById(R.id.button_to);
-        mapButton = (Button)l().findViewById(R.id.button_map);
-        googleMapButton = (Button)l().findViewById(R.id.button_google_map);
+        cardTypeText = (TextView)getActivity().findViewById(R.id.text_card_type);
+        fromText = (TextView)getActivity().findViewById(R.id.text_from);
+        toText = (TextView)getActivity().findViewById(R.id.text_to);
+        costText = (TextView)getActivity().findViewById(R.id.text_cost);
+        timeText = (TextView)getActivity().findViewById(R.id.text_time);
+        lastUpdateText = (TextView)getActivity().findViewById(R.id.text_last_update);
+        ticketButton = (Button)getActivity().findViewById(R.id.button_ticket);
+        fromButton = (Button)getActivity().findViewById(R.id.button_from);
+        toButton = (Button)getActivity().findViewById(R.id.button_to);
+        mapButton = (Button)getActivity().findViewById(R.id.button_map);
+        googleMapButton = (Button)getActivity().findViewById(R.id.button_google_map);
         ticketButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 actionOnClick(v);

@@ -24,8 +24,10 @@ public class FareDatabaseHelper extends SQLiteOpenHelper {
     public FareDatabaseHelper(Context context) {
         super(context, databaseName, null, context.getResources().getInteger(R.integer.database_version));
         this.context = context;
-        // Replaces the hard-coded path with the context's own database path.
+        // Replaces the hard-coded paths with the context's own database folder, for the database
+        // and for the old copy that an upgrade keeps beside it.
         databaseFilePath = this.context.getDatabasePath(databaseName).getAbsolutePath();
+        oldDatabaseFilePath = this.context.getDatabasePath("old_" + databaseName).getAbsolutePath();
     }
 
     /**

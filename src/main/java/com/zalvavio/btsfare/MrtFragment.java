@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 /**
  * MRT tab. Views are kept in static fields so the static update methods can run; they are assigned
- * in d(), so those methods must not run before it.
+ * in onActivityCreated(), so those methods must not run before it.
  */
-public class MrtFragment extends i {
+public class MrtFragment extends Fragment {
 
 	private static TextView costText;
 	private static TextView timeText;
@@ -37,11 +37,11 @@ public class MrtFragment extends i {
 	 */
 	private static void updateCostAndTime() {
 		
-		if (MrtFareCalculator.fromIndex >= 0 && MrtFareCalculator.toIndex >= 0) {	
-			FareInfo fareInfo = MrtFareCalculator.calculateFare();
+		if (StationRepository.origin >= 0 && StationRepository.destination >= 0) {	
+			FareInfo fareInfo = StationRepository.buildFare();
 			
 			// language: 1 = Thai, 2 = English
-	    	switch(MrtFareCalculator.language) {
+	    	switch(StationRepository.language) {
 	    	case 1:
 	    		costText.setText("ราคา " + fareInfo.getCost() + " บาท");
 	    		timeText.setText("ใช้เวลา " + fareInfo.getTime() + " นาที");
@@ -59,10 +59,10 @@ public class MrtFragment extends i {
 	 * Dialog title and item list follow the current language.
 	 */
 	private void showTicketDialog() {
-		AlertDialog.Builder builder = new AlertDialog.Builder(l());
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		int arrayId = 0;
     	
-    	switch(MrtFareCalculator.language) {
+    	switch(StationRepository.language) {
     	case 1:
     		builder.setTitle(R.string.card_type_title);
     		arrayId = R.array.mrt_ticket_type;
@@ -80,12 +80,12 @@ public class MrtFragment extends i {
 				
 				// The clicked position is stored directly as the ticket type, so the item order in
 				// both arrays must be 0 adult, 1 student, 2 child.
-				MrtFareCalculator.ticketType = which;
+				StationRepository.category = which;
 				
 				// ticket type: 0 = adult, 1 = student, 2 = child
-				switch(MrtFareCalculator.ticketType) {
+				switch(StationRepository.category) {
 				case 0:
-					switch(MrtFareCalculator.language) {
+					switch(StationRepository.language) {
 					case 1:
 						ticketButton.setText(R.string.mrt_adult_card_th);
 						break;
@@ -95,7 +95,7 @@ public class MrtFragment extends i {
 					}
 					break;
 				case 1:
-					switch(MrtFareCalculator.language) {
+					switch(StationRepository.language) {
 					case 1:
 						ticketButton.setText(R.string.mrt_student_card_th);
 						break;
@@ -105,7 +105,7 @@ public class MrtFragment extends i {
 					}
 					break;
 				case 2:
-					switch(MrtFareCalculator.language) {
+					switch(StationRepository.language) {
 					case 1:
 						ticketButton.setText(R.string.mrt_child_card_th);
 						break;
@@ -138,7 +138,7 @@ public class MrtFragment extends i {
 	 */
 	public static void updateLabels() {
 		
-		switch(MrtFareCalculator.language) {
+		switch(StationRepository.language) {
 		case 1:
 			cardTypeText.setText(R.string.text_card_type);
 			fromText.setText(R.string.text_from);
@@ -155,9 +155,9 @@ public class MrtFragment extends i {
 			break;
 		}
 		
-		switch(MrtFareCalculator.ticketType) {
+		switch(StationRepository.category) {
 		case 0:
-			switch(MrtFareCalculator.language) {
+			switch(StationRepository.language) {
 			case 1:
 				ticketButton.setText(R.string.mrt_adult_card_th);
 				break;
@@ -167,7 +167,7 @@ public class MrtFragment extends i {
 			}
 			break;
 		case 1:
-			switch(MrtFareCalculator.language) {
+			switch(StationRepository.language) {
 			case 1:
 				ticketButton.setText(R.string.mrt_student_card_th);
 				break;
@@ -177,7 +177,7 @@ public class MrtFragment extends i {
 			}
 			break;
 		case 2:
-			switch(MrtFareCalculator.language) {
+			switch(StationRepository.language) {
 			case 1:
 				ticketButton.setText(R.string.mrt_child_card_th);
 				break;
@@ -189,24 +189,24 @@ public class MrtFragment extends i {
 		}
 		
 		// Each index must be a valid position in MainActivity.mrtStations.
-		if (MrtFareCalculator.fromIndex >= 0) 
-			fromButton.setText(MainActivity.mrtStations.get(MrtFareCalculator.fromIndex).displayName);
+		if (StationRepository.origin >= 0) 
+			fromButton.setText(MainActivity.mrtStations.get(StationRepository.origin).displayName);
 		
-		if (MrtFareCalculator.toIndex >= 0)
-			toButton.setText(MainActivity.mrtStations.get(MrtFareCalculator.toIndex).displayName);
+		if (StationRepository.destination >= 0)
+			toButton.setText(MainActivity.mrtStations.get(StationRepository.destination).displayName);
 		
 		updateCostAndTime();
 		
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.activity_mrt, container, false);
 	}
 	
 	@Override
-	public void a(int requestCode, int resultCode, Intent data) {
-	    super.a(requestCode, resultCode, data);
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+	    super.onActivityResult(requestCode, resultCode, data);
 	 
 	    // Request code 1 is the one both station buttons use in actionOnClick.
 	    if (requestCode == 1) {
@@ -221,13 +221,13 @@ public class MrtFragment extends i {
 	            	break;
 	            }
 	            
-	            // Button text is read from the MrtFareCalculator indices, not from the returned
+	            // Button text is read from the StationRepository indices, not from the returned
 	            // extras.
-	            if (MrtFareCalculator.fromIndex >= 0) 
-					fromButton.setText(MainActivity.mrtStations.get(MrtFareCalculator.fromIndex).displayName);
+	            if (StationRepository.origin >= 0) 
+					fromButton.setText(MainActivity.mrtStations.get(StationRepository.origin).displayName);
 	            
-				if (MrtFareCalculator.toIndex >= 0)
-					toButton.setText(MainActivity.mrtStations.get(MrtFareCalculator.toIndex).displayName);
+				if (StationRepository.destination >= 0)
+					toButton.setText(MainActivity.mrtStations.get(StationRepository.destination).displayName);
 				
 	            updateCostAndTime();
 	        }
@@ -244,45 +244,45 @@ public class MrtFragment extends i {
 		case R.id.button_mrt_from:
 			// From and To open the same picker with request code 1; only the "button_name" extra
 			// tells them apart.
-			intent = new Intent(l(), BEMStationActivity.class);
+			intent = new Intent(getActivity(), BEMStationActivity.class);
 			intent.putExtra("button_name", "from");
 			intent.putExtra("tab_name", "MRT");
-			a(intent, 1);
+			startActivityForResult(intent, 1);
 			break;
 		case R.id.button_mrt_to:
-			intent = new Intent(l(), BEMStationActivity.class);
+			intent = new Intent(getActivity(), BEMStationActivity.class);
 			intent.putExtra("button_name", "to");
 			intent.putExtra("tab_name", "MRT");
-			a(intent, 1);
+			startActivityForResult(intent, 1);
 			break;
 		case R.id.button_mrt_map:
-			intent = new Intent(l(), WebViewActivity.class);
-			a(intent);
+			intent = new Intent(getActivity(), WebViewActivity.class);
+			startActivity(intent);
 			break;
 		case R.id.button_mrt_google_map:
-			intent = new Intent(l(), GoogleMapActivity.class);
-			a(intent);
+			intent = new Intent(getActivity(), GoogleMapActivity.class);
+			startActivity(intent);
 			break;
 		}
 	}
 	
 	@Override
-	public void d(Bundle savedInstanceState) {
-    	super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+    	super.onActivityCreated(savedInstanceState);
     	
     	// Every view must be found here before updateLabels is called at the end of this method.
-    	cardTypeText = (TextView) l().findViewById(R.id.text_mrt_card_type);
-    	fromText = (TextView) l().findViewById(R.id.text_mrt_from);
-    	toText = (TextView) l().findViewById(R.id.text_mrt_to);
-    	costText = (TextView) l().findViewById(R.id.text_mrt_cost);
-		timeText = (TextView) l().findViewById(R.id.text_mrt_time);
-		lastUpdateText = (TextView) l().findViewById(R.id.text_mrt_last_update);
+    	cardTypeText = (TextView) getActivity().findViewById(R.id.text_mrt_card_type);
+    	fromText = (TextView) getActivity().findViewById(R.id.text_mrt_from);
+    	toText = (TextView) getActivity().findViewById(R.id.text_mrt_to);
+    	costText = (TextView) getActivity().findViewById(R.id.text_mrt_cost);
+		timeText = (TextView) getActivity().findViewById(R.id.text_mrt_time);
+		lastUpdateText = (TextView) getActivity().findViewById(R.id.text_mrt_last_update);
 
-		ticketButton = (Button) l().findViewById(R.id.button_mrt_ticket);
-		fromButton = (Button) l().findViewById(R.id.button_mrt_from);
-		toButton = (Button) l().findViewById(R.id.button_mrt_to);
-		mapButton = (Button) l().findViewById(R.id.button_mrt_map);
-		googleMapButton = (Button) l().findViewById(R.id.button_mrt_google_map);
+		ticketButton = (Button) getActivity().findViewById(R.id.button_mrt_ticket);
+		fromButton = (Button) getActivity().findViewById(R.id.button_mrt_from);
+		toButton = (Button) getActivity().findViewById(R.id.button_mrt_to);
+		mapButton = (Button) getActivity().findViewById(R.id.button_mrt_map);
+		googleMapButton = (Button) getActivity().findViewById(R.id.button_mrt_google_map);
 		
 		// All five buttons send their clicks to actionOnClick, which tells them apart by view id.
 		ticketButton.setOnClickListener(new View.OnClickListener() {

@@ -1,21 +1,21 @@
 package com.zalvavio.btsfare;
 
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
-public class TabPagerAdapter extends t {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
 	int pageCount;
 
 	/**
 	 * pageCount is returned as-is; only positions 0 and 1 create a page.
 	 */
-	public TabPagerAdapter(android.support.v4.app.n fm, int pageCount) {
+	public TabPagerAdapter(android.support.v4.app.FragmentManager fm, int pageCount) {
 		super(fm);
 		this.pageCount = pageCount;
 	}
 
 	@Override
-	public android.support.v4.app.i a(int position) {
+	public android.support.v4.app.Fragment getItem(int position) {
 		
 		switch (position) {
 		
@@ -30,7 +30,7 @@ public class TabPagerAdapter extends t {
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return pageCount;
 	}
 

@@ -1,7 +1,7 @@
 package com.zalvavio.btsfare;
 
 import android.os.Bundle;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Shows two route map images on swipeable pages, with a banner ad below them.
  */
-public class WebViewActivity extends android.support.v7.app.e {
+public class WebViewActivity extends android.support.v7.app.AppCompatActivity {
 
     private AdView adView;
     private ViewPager viewPager;
@@ -24,9 +24,9 @@ public class WebViewActivity extends android.support.v7.app.e {
 
     private com.google.android.gms.ads.g interstitialAd = null;
     private void setupActionBar() {
-        android.support.v7.app.a actionBar = g();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -37,7 +37,7 @@ public class WebViewActivity extends android.support.v7.app.e {
         setTitle(R.string.app_name);
         setContentView(R.layout.activity_webview);
 
-        pagerAdapter = new MapPagerAdapter(f());
+        pagerAdapter = new MapPagerAdapter(getSupportFragmentManager());
         viewPager = (ViewPager)findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
 
@@ -83,7 +83,7 @@ public class WebViewActivity extends android.support.v7.app.e {
         return bool;
     }
 
-    public static class MapFragment extends android.support.v4.app.i {
+    public static class MapFragment extends android.support.v4.app.Fragment {
 
         /**
          * The map number goes into a Bundle under "map_number"; the view code reads that key back
@@ -94,12 +94,12 @@ public class WebViewActivity extends android.support.v7.app.e {
             MapFragment mapFragment = new MapFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("map_number", paramInt);
-            mapFragment.g(bundle);
+            mapFragment.setArguments(bundle);
             return mapFragment;
         }
 
         @Override
-        public View a(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+        public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
             View view = paramLayoutInflater.inflate(R.layout.fragment_webview, paramViewGroup, false);
             WebView webView = (WebView)view.findViewById(R.id.webview_map);
             // -1 is opaque white as an ARGB color int (0xFFFFFFFF).
@@ -116,7 +116,7 @@ public class WebViewActivity extends android.support.v7.app.e {
             webSettings.setDisplayZoomControls(false);
             webSettings.setSupportZoom(true);
 
-            int i = h().getInt("map_number");
+            int i = getArguments().getInt("map_number");
 
             String str = "";
             // Only map numbers 1 and 2 have an image; they match the two pager positions plus one.
@@ -134,27 +134,27 @@ public class WebViewActivity extends android.support.v7.app.e {
         }
     }
 
-    public class MapPagerAdapter extends r {
+    public class MapPagerAdapter extends FragmentPagerAdapter {
 
-        public MapPagerAdapter(android.support.v4.app.n fm) {
+        public MapPagerAdapter(android.support.v4.app.FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public android.support.v4.app.i a(int paramInt) {
+        public android.support.v4.app.Fragment getItem(int paramInt) {
             // Positions 0 and 1 become map numbers 1 and 2.
             return MapFragment.newInstance(paramInt+1);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             // The page count must match the map numbers handled in MapFragment and the titles
             // below.
             return 2;
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             // Any position other than 0 or 1 gets a null title.
             CharSequence ch = null;
             switch (position)
