@@ -26,12 +26,16 @@ public class SupportMapFragment extends Fragment {
 
     private c delegate;
 
+    private c delegate(Context context) throws RemoteException {
+        if (delegate == null) {
+            delegate = l.a(context).a(new b.a(context));
+        }
+        return delegate;
+    }
+
     private void forward(Context context, Call call) {
         try {
-            if (delegate == null) {
-                delegate = l.a(context).a(new b.a(context));
-            }
-            call.on(delegate);
+            call.on(delegate(context));
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -40,8 +44,7 @@ public class SupportMapFragment extends Fragment {
     @Override
     public void onInflate(Context context, AttributeSet attrs, final Bundle savedInstanceState) {
         super.onInflate(context, attrs, savedInstanceState);
-        final b activity = new b.a(context);
-        forward(context, d -> d.a(activity, new GoogleMapOptions(), savedInstanceState));
+        forward(context, d -> d.a(new b.a(context), new GoogleMapOptions(), savedInstanceState));
     }
 
     @Override
@@ -52,11 +55,11 @@ public class SupportMapFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final View[] view = new View[1];
-        final b wrappedInflater = new b.a(inflater);
-        final b wrappedContainer = new b.a(container);
-        forward(getActivity(), d -> view[0] = (View) b.a.a(d.a(wrappedInflater, wrappedContainer, savedInstanceState)));
-        return view[0];
+        try {
+            return (View) b.a.a(delegate(getActivity()).a(new b.a(inflater), new b.a(container), savedInstanceState));
+        } catch (RemoteException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.google.android.gms.maps.model;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.d.e;
 import com.google.android.gms.maps.a.l;
 
 /**
@@ -10,7 +9,7 @@ import com.google.android.gms.maps.a.l;
  * of a hue, through proxy g, and d.icon hands it back.
  */
 public final class BitmapDescriptorFactory {
-    private static e delegate;
+    private static com.google.android.gms.internal.d.e delegate;
 
     public static com.google.android.gms.b.b defaultMarker(float hue) {
         try {
