@@ -16,8 +16,9 @@ public class AboutRepository {
         entries = new ArrayList<>();
 
         SQLiteDatabase sqLiteDatabase = MainActivity.getDatabase().getWritableDatabase();
+        Cursor cursor = null;
         try {
-            Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM about ORDER BY order_id", null);
+            cursor = sqLiteDatabase.rawQuery("SELECT * FROM about ORDER BY order_id", null);
             ArrayList<AboutEntry> arrayList = new ArrayList<>();
             while (cursor.moveToNext()) {
                 String name = cursor.getString(cursor.getColumnIndex("name"));
@@ -31,6 +32,7 @@ public class AboutRepository {
             entries = arrayList;
         } finally {
             // Closed even when reading fails.
+            if (cursor != null) cursor.close();
             sqLiteDatabase.close();
         }
     }

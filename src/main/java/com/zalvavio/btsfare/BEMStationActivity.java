@@ -137,7 +137,7 @@ public class BEMStationActivity extends android.support.v7.app.AppCompatActivity
 						} 
 					}
 				}
-				return false;
+				return true;
 			}
 	    }); 
         

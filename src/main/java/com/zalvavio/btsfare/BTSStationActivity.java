@@ -97,7 +97,7 @@ public class BTSStationActivity extends android.support.v7.app.AppCompatActivity
 						startActivity(mapIntent);
 					}
 				}
-				return false;
+				return true;
 			}
 		});
 

@@ -66,7 +66,8 @@ public abstract class BaseStationLoader {
                 _stations.add(station);
             }
         } finally {
-            // The database is closed even if reading a row throws.
+            // The cursor and the database are closed even if reading a row throws.
+            if (cursor != null) cursor.close();
             dbInstance.close();
         }
 

@@ -106,8 +106,8 @@ public class FareDatabaseHelper extends SQLiteOpenHelper {
             // The current file is saved under the "old_" name before the bundled copy replaces it.
             FileCopier.copy(databaseFilePath, oldDatabaseFilePath);
             copyDatabase();
-            SQLiteDatabase.openDatabase(oldDatabaseFilePath, null, SQLiteDatabase.OPEN_READWRITE);
-            SQLiteDatabase.openDatabase(databaseFilePath, null, SQLiteDatabase.OPEN_READWRITE);
+            SQLiteDatabase.openDatabase(oldDatabaseFilePath, null, SQLiteDatabase.OPEN_READWRITE).close();
+            SQLiteDatabase.openDatabase(databaseFilePath, null, SQLiteDatabase.OPEN_READWRITE).close();
             } catch (IOException e) {
                     throw new Error("Error copying database");
             }

@@ -54,6 +54,11 @@ public class MrtFareTest {
         assertEquals("5", fare(0, 9, 12).getTime());
         assertEquals(70, fare(0, 0, 33).getCost());
         assertEquals("61", fare(2, 33, 0).getTime());
+        // A trip costs what its reverse trip costs.
+        assertEquals(19, fare(1, 17, 14).getCost());
+        assertEquals(19, fare(1, 14, 17).getCost());
+        assertEquals(26, fare(2, 9, 24).getCost());
+        assertEquals(26, fare(2, 24, 9).getCost());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zalvavio.btsfare;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,7 +22,8 @@ public class StationPickerTest {
 
     private static void longPress(Activity picker, int position) {
         ListView list = (ListView) picker.findViewById(R.id.stations_listview);
-        list.getOnItemLongClickListener().onItemLongClick(list, null, position, 0);
+        // The long press is consumed, so the row's click does not also pick the station.
+        assertTrue(list.getOnItemLongClickListener().onItemLongClick(list, null, position, 0));
     }
 
     @Test
