@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -36,7 +37,7 @@ public class AboutActivity extends android.support.v7.app.AppCompatActivity {
 	private AboutInfoAdapter adapter;
 	
 	private AdView adView = null;
-	private com.google.android.gms.ads.g interstitialAd = null;
+	private InterstitialAd interstitialAd = null;
 
 	private void enableHomeButton() { 
         android.support.v7.app.ActionBar actionBar = getSupportActionBar(); 
@@ -127,8 +128,8 @@ public class AboutActivity extends android.support.v7.app.AppCompatActivity {
 		// This override shows the banner, and a failed load removes it from the layout.
 		adView.setAdListener(new AdListener() {
 	        @Override
-	        public void a() {
-	            super.a();
+	        public void onAdLoaded() {
+	            super.onAdLoaded();
 	            adView.setVisibility(View.VISIBLE);
 	        }
 	        @Override
@@ -141,8 +142,8 @@ public class AboutActivity extends android.support.v7.app.AppCompatActivity {
     
 	@Override
 	protected void onDestroy() {
-		if(null != interstitialAd && interstitialAd.a()) {
-			interstitialAd.b();
+		if(null != interstitialAd && interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 		super.onDestroy();
 	}

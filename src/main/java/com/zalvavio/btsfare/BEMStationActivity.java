@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -39,7 +40,7 @@ public class BEMStationActivity extends android.support.v7.app.AppCompatActivity
 	private SharedPreferences.Editor editor;
 	private String buttonName = "";
 	private AdView adView = null;
-	private com.google.android.gms.ads.g interstitialAd = null;
+	private InterstitialAd interstitialAd = null;
 	
 	private void enableHomeButton() { 
         android.support.v7.app.ActionBar actionBar = getSupportActionBar(); 
@@ -145,8 +146,8 @@ public class BEMStationActivity extends android.support.v7.app.AppCompatActivity
 		MainActivity.loadAd(adView);
 	    adView.setAdListener(new AdListener() {
 	        @Override
-	        public void a() {
-	            super.a();
+	        public void onAdLoaded() {
+	            super.onAdLoaded();
 	            adView.setVisibility(View.VISIBLE);
 	        }
 	        @Override
@@ -159,8 +160,8 @@ public class BEMStationActivity extends android.support.v7.app.AppCompatActivity
 	
 	@Override
 	protected void onDestroy() {
-		if(null != interstitialAd && interstitialAd.a()) {
-			interstitialAd.b();
+		if(null != interstitialAd && interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 		super.onDestroy();
 	}

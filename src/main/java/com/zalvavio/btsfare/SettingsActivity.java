@@ -10,10 +10,11 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class SettingsActivity extends BaseActivity{
     private AdView adView;
-    private com.google.android.gms.ads.g interstitialAd = null;
+    private InterstitialAd interstitialAd = null;
 
     /**
      * Reads the "exit_detail" preference. It counts as enabled until the user turns it off.
@@ -62,8 +63,8 @@ public class SettingsActivity extends BaseActivity{
 
     @Override
     protected void onDestroy() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
 
         super.onDestroy();

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows two route map images on swipeable pages, with a banner ad below them.
@@ -22,7 +23,7 @@ public class WebViewActivity extends android.support.v7.app.AppCompatActivity {
     private ViewPager viewPager;
     private MapPagerAdapter pagerAdapter;
 
-    private com.google.android.gms.ads.g interstitialAd = null;
+    private InterstitialAd interstitialAd = null;
     private void setupActionBar() {
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -62,8 +63,8 @@ public class WebViewActivity extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
         super.onDestroy();
     }
