@@ -30,8 +30,8 @@ public class AboutEntry {
         return name;
     }
 
-    public void setDescription(String paramString){
-        description = paramString;
+    public void setDescription(String description){
+        this.description = description;
     }
 
     public String getDetails() {

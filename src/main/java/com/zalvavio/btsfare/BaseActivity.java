@@ -27,8 +27,8 @@ public abstract class BaseActivity extends PreferenceActivity {
         return getDelegate().getSupportActionBar();
     }
 
-    public void addContentView(View paramView, ViewGroup.LayoutParams paramLayoutParams) {
-        getDelegate().addContentView(paramView, paramLayoutParams);
+    public void addContentView(View view, ViewGroup.LayoutParams params) {
+        getDelegate().addContentView(view, params);
     }
 
     public MenuInflater getMenuInflater() {
@@ -39,19 +39,19 @@ public abstract class BaseActivity extends PreferenceActivity {
         getDelegate().invalidateOptionsMenu();
     }
 
-    public void onConfigurationChanged(Configuration paramConfiguration) {
-        super.onConfigurationChanged(paramConfiguration);
-        getDelegate().onConfigurationChanged(paramConfiguration);
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        getDelegate().onConfigurationChanged(newConfig);
     }
 
     /**
      * Here the delegate is handled before super.onCreate, while the lifecycle hooks below call
      * super first.
      */
-    protected void onCreate(Bundle paramBundle) {
+    protected void onCreate(Bundle savedInstanceState) {
         getDelegate().installViewFactory();
-        getDelegate().onCreate(paramBundle);
-        super.onCreate(paramBundle);
+        getDelegate().onCreate(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     protected void onDestroy() {
@@ -59,9 +59,9 @@ public abstract class BaseActivity extends PreferenceActivity {
         getDelegate().onDestroy();
     }
 
-    protected void onPostCreate(Bundle paramBundle) {
-        super.onPostCreate(paramBundle);
-        getDelegate().onPostCreate(paramBundle);
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        getDelegate().onPostCreate(savedInstanceState);
     }
 
     protected void onPostResume() {
@@ -74,24 +74,24 @@ public abstract class BaseActivity extends PreferenceActivity {
         getDelegate().onStop();
     }
 
-    protected void onTitleChanged(CharSequence paramCharSequence, int paramInt) {
-        super.onTitleChanged(paramCharSequence, paramInt);
-        getDelegate().setTitle(paramCharSequence);
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        getDelegate().setTitle(title);
     }
 
     /**
      * The setContentView overloads and addContentView go only to the delegate, never to
      * PreferenceActivity's own versions.
      */
-    public void setContentView(int paramInt) {
-        getDelegate().setContentView(paramInt);
+    public void setContentView(int layoutResID) {
+        getDelegate().setContentView(layoutResID);
     }
 
-    public void setContentView(View paramView) {
-        getDelegate().setContentView(paramView);
+    public void setContentView(View view) {
+        getDelegate().setContentView(view);
     }
 
-    public void setContentView(View paramView, ViewGroup.LayoutParams paramLayoutParams) {
-        getDelegate().setContentView(paramView, paramLayoutParams);
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        getDelegate().setContentView(view, params);
     }
 }

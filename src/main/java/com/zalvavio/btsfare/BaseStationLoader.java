@@ -14,7 +14,7 @@ public abstract class BaseStationLoader {
      * read.
      */
     protected ArrayList<Station> loadStations(String langCode, String stationType) {
-        ArrayList<Station> _stations = new ArrayList<>();
+        ArrayList<Station> stations = new ArrayList<>();
         SQLiteDatabase dbInstance = null;
         Cursor cursor = null;
 
@@ -63,7 +63,7 @@ public abstract class BaseStationLoader {
                         color,
                         linkUrl
                 );
-                _stations.add(station);
+                stations.add(station);
             }
         } finally {
             // The cursor and the database are closed even if reading a row throws.
@@ -71,7 +71,7 @@ public abstract class BaseStationLoader {
             dbInstance.close();
         }
 
-        return _stations;
+        return stations;
     }
 
 }

@@ -24,7 +24,7 @@ public class SettingsActivity extends BaseActivity{
         return prefs.getBoolean("exit_detail", true);
     }
 
-    private void getDelegate() {
+    private void enableHomeButton() {
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -36,7 +36,7 @@ public class SettingsActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        getDelegate();
+        enableHomeButton();
         setTitle(R.string.app_name);
         setContentView(R.layout.activity_setting);
         getFragmentManager().beginTransaction().replace(android.R.id.content, new SettingsFragment()).commit();
@@ -53,8 +53,8 @@ public class SettingsActivity extends BaseActivity{
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 adView.setVisibility(View.GONE);
             }
         });
@@ -93,16 +93,16 @@ public class SettingsActivity extends BaseActivity{
             setHasOptionsMenu(true);
         }
 
-        public boolean onOptionsItemSelected(MenuItem paramMenuItem){
+        public boolean onOptionsItemSelected(MenuItem item){
             boolean bool;
-            if (paramMenuItem.getItemId() == android.R.id.home)
+            if (item.getItemId() == android.R.id.home)
             {
                 // Home acts as Back and returns to the previous screen.
                 getActivity().onBackPressed();
                 bool = true;
             }
             else {
-                bool = super.onOptionsItemSelected(paramMenuItem);
+                bool = super.onOptionsItemSelected(item);
             }
             return bool;
         }

@@ -54,8 +54,8 @@ public class WebViewActivity extends android.support.v7.app.AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 adView.setVisibility(View.GONE);
             }
         });
@@ -69,17 +69,17 @@ public class WebViewActivity extends android.support.v7.app.AppCompatActivity {
         super.onDestroy();
     }
 
-    public boolean onOptionsItemSelected(MenuItem paramMenuItem)
+    public boolean onOptionsItemSelected(MenuItem item)
     {
         boolean bool;
-        if (paramMenuItem.getItemId() == android.R.id.home)
+        if (item.getItemId() == android.R.id.home)
         {
             // The Home button behaves like Back.
             onBackPressed();
             bool = true;
         }
         else {
-            bool = super.onOptionsItemSelected(paramMenuItem);
+            bool = super.onOptionsItemSelected(item);
         }
         return bool;
     }
@@ -90,18 +90,18 @@ public class WebViewActivity extends android.support.v7.app.AppCompatActivity {
          * The map number goes into a Bundle under "map_number"; the view code reads that key back
          * to pick the image.
          */
-        public static MapFragment newInstance(int paramInt) {
+        public static MapFragment newInstance(int mapNumber) {
 
             MapFragment mapFragment = new MapFragment();
             Bundle bundle = new Bundle();
-            bundle.putInt("map_number", paramInt);
+            bundle.putInt("map_number", mapNumber);
             mapFragment.setArguments(bundle);
             return mapFragment;
         }
 
         @Override
-        public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-            View view = paramLayoutInflater.inflate(R.layout.fragment_webview, paramViewGroup, false);
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            View view = inflater.inflate(R.layout.fragment_webview, container, false);
             WebView webView = (WebView)view.findViewById(R.id.webview_map);
             // -1 is opaque white as an ARGB color int (0xFFFFFFFF).
             webView.setBackgroundColor(-1);
@@ -117,19 +117,19 @@ public class WebViewActivity extends android.support.v7.app.AppCompatActivity {
             webSettings.setDisplayZoomControls(false);
             webSettings.setSupportZoom(true);
 
-            int i = getArguments().getInt("map_number");
+            int mapNumber = getArguments().getInt("map_number");
 
-            String str = "";
+            String html = "";
             // Only map numbers 1 and 2 have an image; they match the two pager positions plus one.
-            if (i == 1) {
-                str = "<body><img src=\"Master_RouteMap_April_2018.jpg\"/></body>";
+            if (mapNumber == 1) {
+                html = "<body><img src=\"Master_RouteMap_April_2018.jpg\"/></body>";
             }
-            else if (i == 2) {
-                str = "<body><img src=\"routemap_ppl1343x1096.png\"/></body>";
+            else if (mapNumber == 2) {
+                html = "<body><img src=\"routemap_ppl1343x1096.png\"/></body>";
             }
 
             // Relative image names resolve against the app's assets folder through this base URL.
-            webView.loadDataWithBaseURL("file:///android_asset/", str, "text/html", "utf-8", null);
+            webView.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "utf-8", null);
 
             return view;
         }
@@ -142,9 +142,9 @@ public class WebViewActivity extends android.support.v7.app.AppCompatActivity {
         }
 
         @Override
-        public android.support.v4.app.Fragment getItem(int paramInt) {
+        public android.support.v4.app.Fragment getItem(int position) {
             // Positions 0 and 1 become map numbers 1 and 2.
-            return MapFragment.newInstance(paramInt+1);
+            return MapFragment.newInstance(position+1);
         }
 
         @Override
