@@ -115,9 +115,8 @@ public class AboutActivity extends android.support.v7.app.AppCompatActivity {
 							startActivity(facebookIntent);
 					    }
 					} catch (Exception e) {
-						// Duration 1 is Toast.LENGTH_LONG; a failed startActivity also ends up
-						// here.
-						Toast.makeText(AboutActivity.this, e.getMessage(), 1).show();
+						// A failed startActivity also ends up here.
+						Toast.makeText(AboutActivity.this, e.getMessage(), Toast.LENGTH_LONG).show();
 					}
 				}
     		} 

@@ -253,8 +253,7 @@ public class BtsFragment extends android.support.v4.app.Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.activity_bts, container, false);
-        return view;
+        return inflater.inflate(R.layout.activity_bts, container, false);
     }
 
     @Override
@@ -264,12 +263,6 @@ public class BtsFragment extends android.support.v4.app.Fragment {
         // rebuilt from FareCalculator's station indexes, not from the returned extras.
         if ((requestCode == 1) && (resultCode == Activity.RESULT_OK))
         {
-            String str1 = data.getStringExtra("button_name");
-            data.getIntExtra("position", -1);
-            if (!str1.equals("from")) {
-                str1.equals("to");
-            }
-
             if (FareCalculator.fromStation >= 0) {
                 fromButton.setText(MainActivity.btsStations.get(FareCalculator.fromStation).name);
             }
@@ -288,7 +281,6 @@ public class BtsFragment extends android.support.v4.app.Fragment {
      */
     public void actionOnClick(View v) {
         Intent intent;
-        String str;
 
         switch (v.getId()) {
             case R.id.button_ticket:
@@ -296,15 +288,13 @@ public class BtsFragment extends android.support.v4.app.Fragment {
                 break;
             case R.id.button_from:
                 intent = new Intent(getActivity(), BTSStationActivity.class);
-                str = "from";
-                intent.putExtra("button_name", str);
+                intent.putExtra("button_name", "from");
                 intent.putExtra("tab_name", "BTS");
                 startActivityForResult(intent, 1);
                 break;
             case R.id.button_to:
                 intent = new Intent(getActivity(), BTSStationActivity.class);
-                str = "to";
-                intent.putExtra("button_name", str);
+                intent.putExtra("button_name", "to");
                 intent.putExtra("tab_name", "BTS");
                 startActivityForResult(intent, 1);
                 break;

@@ -56,7 +56,7 @@ public class FareDatabaseHelper extends SQLiteOpenHelper {
 
         try
         {
-            sqLiteDatabase = SQLiteDatabase.openDatabase(databaseFilePath, null, 1);
+            sqLiteDatabase = SQLiteDatabase.openDatabase(databaseFilePath, null, SQLiteDatabase.OPEN_READONLY);
 
         }
         catch (SQLiteException ex)
@@ -86,10 +86,10 @@ public class FareDatabaseHelper extends SQLiteOpenHelper {
 
         boolean exists = checkDatabase();
 
-        if ((this.created == true) || (exists != true)) {
+        if (this.created || !exists) {
 
             try {
-                if (exists != true) {
+                if (!exists) {
                     this.getReadableDatabase();
                 }
 
@@ -101,7 +101,7 @@ public class FareDatabaseHelper extends SQLiteOpenHelper {
                 throw new Error("Error copying database");
             }
 
-        } else if (this.upgraded == true){
+        } else if (this.upgraded){
             try {
             // The current file is saved under the "old_" name before the bundled copy replaces it.
             FileCopier.copy(databaseFilePath, oldDatabaseFilePath);

@@ -211,16 +211,6 @@ public class MrtFragment extends Fragment {
 	    // Request code 1 is the one both station buttons use in actionOnClick.
 	    if (requestCode == 1) {
 	        if (resultCode == Activity.RESULT_OK) {
-	            String buttonName = data.getStringExtra("button_name");
-	            int station_position = data.getIntExtra("position", -1);
-
-	            switch(buttonName) {
-	            case "from":
-	            	break;
-	            case "to":
-	            	break;
-	            }
-	            
 	            // Button text is read from the StationRepository indices, not from the returned
 	            // extras.
 	            if (StationRepository.origin >= 0) 

@@ -94,17 +94,13 @@ public class SettingsActivity extends BaseActivity{
         }
 
         public boolean onOptionsItemSelected(MenuItem item){
-            boolean bool;
             if (item.getItemId() == android.R.id.home)
             {
                 // Home acts as Back and returns to the previous screen.
                 getActivity().onBackPressed();
-                bool = true;
+                return true;
             }
-            else {
-                bool = super.onOptionsItemSelected(item);
-            }
-            return bool;
+            return super.onOptionsItemSelected(item);
         }
 
     }

@@ -640,8 +640,7 @@ public class StationRepository extends BaseStationLoader {
 		for (int i = first; i < last; i++) {
 			total += faretable0[i];
 		}
-		String fareTime = Integer.toString(total);
-		return fareTime;
+		return Integer.toString(total);
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package com.zalvavio.btsfare;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -71,17 +72,13 @@ public class WebViewActivity extends android.support.v7.app.AppCompatActivity {
 
     public boolean onOptionsItemSelected(MenuItem item)
     {
-        boolean bool;
         if (item.getItemId() == android.R.id.home)
         {
             // The Home button behaves like Back.
             onBackPressed();
-            bool = true;
+            return true;
         }
-        else {
-            bool = super.onOptionsItemSelected(item);
-        }
-        return bool;
+        return super.onOptionsItemSelected(item);
     }
 
     public static class MapFragment extends android.support.v4.app.Fragment {
@@ -103,8 +100,7 @@ public class WebViewActivity extends android.support.v7.app.AppCompatActivity {
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.fragment_webview, container, false);
             WebView webView = (WebView)view.findViewById(R.id.webview_map);
-            // -1 is opaque white as an ARGB color int (0xFFFFFFFF).
-            webView.setBackgroundColor(-1);
+            webView.setBackgroundColor(Color.WHITE);
             webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
             // A 1 percent initial scale, together with overview mode and a wide viewport, opens
             // the image zoomed out to the page width.
@@ -157,19 +153,16 @@ public class WebViewActivity extends android.support.v7.app.AppCompatActivity {
         @Override
         public CharSequence getPageTitle(int position) {
             // Any position other than 0 or 1 gets a null title.
-            CharSequence ch = null;
             switch (position)
             {
                 case 0:
-                    ch = "MAP 1";
-                    break;
+                    return "MAP 1";
 
                 case 1:
-                    ch = "MAP 2";
-                    break;
+                    return "MAP 2";
             }
 
-            return ch;
+            return null;
         }
     }
 
