@@ -69,7 +69,7 @@ public class AboutActivity extends android.support.v7.app.AppCompatActivity {
 			versionNumber = pInfo.versionCode;
 		} catch (PackageManager.NameNotFoundException e) {
 		}
-		listView = (ListView) findViewById(R.id.about_listview);
+		listView = findViewById(R.id.about_listview);
 		items = new AboutRepository().getEntries(); 
 		// Only the first entry named exactly "Version" is updated; without such an entry the
 		// version is not shown.
@@ -122,7 +122,7 @@ public class AboutActivity extends android.support.v7.app.AppCompatActivity {
     		} 
 		});
 		
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		MainActivity.loadAd(adView);
 		// This override shows the banner, and a failed load removes it from the layout.
 		adView.setAdListener(new AdListener() {
@@ -183,9 +183,9 @@ public class AboutActivity extends android.support.v7.app.AppCompatActivity {
                 LayoutInflater inflater = LayoutInflater.from(context);
                 convertView = inflater.inflate(R.layout.about_item,null);
                 holder = new AboutViewHolder();
-                holder.iconView = ((ImageView)convertView.findViewById(R.id.item_icon));
-            	holder.titleView = ((TextView)convertView.findViewById(R.id.item_title));
-                holder.detailsView = ((TextView)convertView.findViewById(R.id.item_details));
+                holder.iconView = convertView.findViewById(R.id.item_icon);
+            	holder.titleView = convertView.findViewById(R.id.item_title);
+                holder.detailsView = convertView.findViewById(R.id.item_details);
             	convertView.setTag(holder);
             } else {
                 holder = (AboutViewHolder) convertView.getTag();

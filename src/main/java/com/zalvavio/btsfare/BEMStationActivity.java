@@ -65,8 +65,8 @@ public class BEMStationActivity extends android.support.v7.app.AppCompatActivity
 		context = this;
 		preferences = PreferenceManager.getDefaultSharedPreferences(context);
 		
-		listView = (ListView) findViewById(R.id.stations_listview);
-		titleView = (TextView) findViewById(R.id.select_station_title);
+		listView = findViewById(R.id.stations_listview);
+		titleView = findViewById(R.id.select_station_title);
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
 			int textColor = Color.BLACK;
@@ -142,7 +142,7 @@ public class BEMStationActivity extends android.support.v7.app.AppCompatActivity
 			}
 	    }); 
         
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 		MainActivity.loadAd(adView);
 	    adView.setAdListener(new AdListener() {
 	        @Override
@@ -196,8 +196,8 @@ public class BEMStationActivity extends android.support.v7.app.AppCompatActivity
                 LayoutInflater inflater = LayoutInflater.from(context); 
                 convertView = inflater.inflate(R.layout.layout_station_item, null); 
                 holder = new StationViewHolder(); 
-                holder.nameView = ((TextView) convertView.findViewById(R.id.station_item_title)); 
-                holder.detailsView = ((TextView) convertView.findViewById(R.id.station_item_details)); 
+                holder.nameView = convertView.findViewById(R.id.station_item_title); 
+                holder.detailsView = convertView.findViewById(R.id.station_item_details); 
                 convertView.setTag(holder); } 
             else { 
                 holder = (StationViewHolder) convertView.getTag();

@@ -48,8 +48,8 @@ public class BTSStationActivity extends android.support.v7.app.AppCompatActivity
 		context = this;
 		final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 
-		ListView listView = (ListView) findViewById(R.id.stations_listview);
-		TextView titleView = (TextView) findViewById(R.id.select_station_title);
+		ListView listView = findViewById(R.id.stations_listview);
+		TextView titleView = findViewById(R.id.select_station_title);
 		// "from" is titled in red and "to" in blue, as in BEMStationActivity.
 		buttonName = getIntent().getStringExtra("button_name");
 		if (buttonName.equals("from")) {
@@ -101,7 +101,7 @@ public class BTSStationActivity extends android.support.v7.app.AppCompatActivity
 			}
 		});
 
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		MainActivity.loadAd(adView);
 		adView.setAdListener(new AdListener() {
 			@Override
@@ -145,8 +145,8 @@ public class BTSStationActivity extends android.support.v7.app.AppCompatActivity
 			if (convertView == null) {
 				convertView = LayoutInflater.from(context).inflate(R.layout.layout_station_item, parent, false);
 			}
-			TextView nameView = (TextView) convertView.findViewById(R.id.station_item_title);
-			TextView detailsView = (TextView) convertView.findViewById(R.id.station_item_details);
+			TextView nameView = convertView.findViewById(R.id.station_item_title);
+			TextView detailsView = convertView.findViewById(R.id.station_item_details);
 			Station station = stations.get(i);
 			nameView.setText(station.name);
 			nameView.setTextColor(Color.parseColor("#009900"));

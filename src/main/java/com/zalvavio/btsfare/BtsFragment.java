@@ -314,17 +314,17 @@ public class BtsFragment extends android.support.v4.app.Fragment {
         super.onActivityCreated(savedInstanceState);
 
         // Each view is looked up once and kept in the static fields that the static helpers use.
-        cardTypeText = (TextView)getActivity().findViewById(R.id.text_card_type);
-        fromText = (TextView)getActivity().findViewById(R.id.text_from);
-        toText = (TextView)getActivity().findViewById(R.id.text_to);
-        costText = (TextView)getActivity().findViewById(R.id.text_cost);
-        timeText = (TextView)getActivity().findViewById(R.id.text_time);
-        lastUpdateText = (TextView)getActivity().findViewById(R.id.text_last_update);
-        ticketButton = (Button)getActivity().findViewById(R.id.button_ticket);
-        fromButton = (Button)getActivity().findViewById(R.id.button_from);
-        toButton = (Button)getActivity().findViewById(R.id.button_to);
-        mapButton = (Button)getActivity().findViewById(R.id.button_map);
-        googleMapButton = (Button)getActivity().findViewById(R.id.button_google_map);
+        cardTypeText = getActivity().findViewById(R.id.text_card_type);
+        fromText = getActivity().findViewById(R.id.text_from);
+        toText = getActivity().findViewById(R.id.text_to);
+        costText = getActivity().findViewById(R.id.text_cost);
+        timeText = getActivity().findViewById(R.id.text_time);
+        lastUpdateText = getActivity().findViewById(R.id.text_last_update);
+        ticketButton = getActivity().findViewById(R.id.button_ticket);
+        fromButton = getActivity().findViewById(R.id.button_from);
+        toButton = getActivity().findViewById(R.id.button_to);
+        mapButton = getActivity().findViewById(R.id.button_map);
+        googleMapButton = getActivity().findViewById(R.id.button_google_map);
         ticketButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 actionOnClick(v);

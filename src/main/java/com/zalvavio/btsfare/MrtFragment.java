@@ -261,18 +261,18 @@ public class MrtFragment extends Fragment {
     	super.onActivityCreated(savedInstanceState);
     	
     	// Every view must be found here before updateLabels is called at the end of this method.
-    	cardTypeText = (TextView) getActivity().findViewById(R.id.text_mrt_card_type);
-    	fromText = (TextView) getActivity().findViewById(R.id.text_mrt_from);
-    	toText = (TextView) getActivity().findViewById(R.id.text_mrt_to);
-    	costText = (TextView) getActivity().findViewById(R.id.text_mrt_cost);
-		timeText = (TextView) getActivity().findViewById(R.id.text_mrt_time);
-		lastUpdateText = (TextView) getActivity().findViewById(R.id.text_mrt_last_update);
+    	cardTypeText = getActivity().findViewById(R.id.text_mrt_card_type);
+    	fromText = getActivity().findViewById(R.id.text_mrt_from);
+    	toText = getActivity().findViewById(R.id.text_mrt_to);
+    	costText = getActivity().findViewById(R.id.text_mrt_cost);
+		timeText = getActivity().findViewById(R.id.text_mrt_time);
+		lastUpdateText = getActivity().findViewById(R.id.text_mrt_last_update);
 
-		ticketButton = (Button) getActivity().findViewById(R.id.button_mrt_ticket);
-		fromButton = (Button) getActivity().findViewById(R.id.button_mrt_from);
-		toButton = (Button) getActivity().findViewById(R.id.button_mrt_to);
-		mapButton = (Button) getActivity().findViewById(R.id.button_mrt_map);
-		googleMapButton = (Button) getActivity().findViewById(R.id.button_mrt_google_map);
+		ticketButton = getActivity().findViewById(R.id.button_mrt_ticket);
+		fromButton = getActivity().findViewById(R.id.button_mrt_from);
+		toButton = getActivity().findViewById(R.id.button_mrt_to);
+		mapButton = getActivity().findViewById(R.id.button_mrt_map);
+		googleMapButton = getActivity().findViewById(R.id.button_mrt_google_map);
 		
 		// All five buttons send their clicks to actionOnClick, which tells them apart by view id.
 		ticketButton.setOnClickListener(new View.OnClickListener() {

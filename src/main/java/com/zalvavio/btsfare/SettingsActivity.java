@@ -41,7 +41,7 @@ public class SettingsActivity extends BaseActivity{
         setContentView(R.layout.activity_setting);
         getFragmentManager().beginTransaction().replace(android.R.id.content, new SettingsFragment()).commit();
 
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         MainActivity.loadAd(adView);
         // The banner is made visible only once an ad loads, and it is taken out of the layout on
         // failure so no blank space remains.

@@ -40,10 +40,10 @@ public class WebViewActivity extends android.support.v7.app.AppCompatActivity {
         setContentView(R.layout.activity_webview);
 
         pagerAdapter = new MapPagerAdapter(getSupportFragmentManager());
-        viewPager = (ViewPager)findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
 
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         MainActivity.loadAd(adView);
         // The banner is shown only after an ad loads; on failure it is removed from the layout so
         // it takes no space.
@@ -99,7 +99,7 @@ public class WebViewActivity extends android.support.v7.app.AppCompatActivity {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.fragment_webview, container, false);
-            WebView webView = (WebView)view.findViewById(R.id.webview_map);
+            WebView webView = view.findViewById(R.id.webview_map);
             webView.setBackgroundColor(Color.WHITE);
             webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
             // A 1 percent initial scale, together with overview mode and a wide viewport, opens
