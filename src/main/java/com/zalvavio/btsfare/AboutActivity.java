@@ -61,12 +61,10 @@ public class AboutActivity extends android.support.v7.app.AppCompatActivity {
         setContentView(R.layout.activity_about);
         context = this;
         String versionName = "";
-		int versionNumber = 0;
-		// If the package lookup fails, the defaults stay, and the Version entry receives them.
+		// If the package lookup fails, the Version entry receives the empty default.
 		try {
 			PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
 			versionName = pInfo.versionName;
-			versionNumber = pInfo.versionCode;
 		} catch (PackageManager.NameNotFoundException e) {
 		}
 		listView = findViewById(R.id.about_listview);
